@@ -1,0 +1,20 @@
+package welmefen.item;
+
+import welmefen.init.WelmefenModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class PurpleBlobItem extends Item {
+	public PurpleBlobItem() {
+		// Uses the same property chain as the other blob items; only the registry name differs.
+		super(new Item.Properties().m_41491_(WelmefenModTabs.TAB_WELMEFEN).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("purple_blob");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,24 @@
+package welmefen.block;
+
+import welmefen.init.WelmefenModBlocks;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class PompomNest1eggBlock extends Block {
+	public PompomNest1eggBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56740_).m_60913_(0.5f, 0.5f).m_60955_());
+		setRegistryName("pompom_nest_1egg");
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(WelmefenModBlocks.POMPOM_NEST_1EGG, renderType -> renderType == RenderType.m_110463_());
+	}
+}

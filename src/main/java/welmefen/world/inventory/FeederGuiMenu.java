@@ -1,0 +1,41 @@
+package welmefen.world.inventory;
+
+import welmefen.init.WelmefenModMenus;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.level.Level;
+
+public class FeederGuiMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final int x, y, z;
+	public final Player entity;
+
+	public FeederGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(WelmefenModMenus.FEEDER_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+		Container container = this.world.m_7702_(pos) instanceof Container c ? c : new SimpleContainer(9);
+		for (int i = 0; i < 9; i++)
+			this.m_38897_(new Slot(container, i, 62 + i % 3 * 18, 17 + i / 3 * 18));
+		for (int i = 0; i < 27; i++)
+			this.m_38897_(new Slot(inv, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18));
+		for (int i = 0; i < 9; i++)
+			this.m_38897_(new Slot(inv, i, 8 + i * 18, 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1, not the game.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	BLOCKS, NEUTRAL, PLAYERS
+}

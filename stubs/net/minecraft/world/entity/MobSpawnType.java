@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1, not the game.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	MOB_SUMMONED, SPAWN_EGG
+}

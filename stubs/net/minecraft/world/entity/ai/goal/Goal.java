@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.17.1, not the game.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+}

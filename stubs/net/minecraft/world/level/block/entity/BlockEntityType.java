@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.17.1, not the game.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
+	private final BlockEntitySupplier<? extends T> factory;
+	public final Block[] validBlocks;
+
+	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Block[] validBlocks) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	public T m_155264_(BlockPos pos, BlockState state) {
+		return factory.create(pos, state);
+	}
+
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
+
+	public static class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+		private final Block[] validBlocks;
+
+		private Builder(BlockEntitySupplier<? extends T> factory, Block[] validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>(factory, validBlocks);
+		}
+
+		/** The data-fixer type is not kept. */
+		public BlockEntityType<T> m_58966_(Object dataType) {
+			return new BlockEntityType<>(factory, validBlocks);
+		}
+	}
+}

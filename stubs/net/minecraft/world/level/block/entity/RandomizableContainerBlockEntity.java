@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.17.1, not the game.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
+	protected ResourceLocation f_59605_;
+
+	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
+	}
+
+	/** True when the tag names a loot table, which then stands for the items. */
+	protected boolean m_59631_(CompoundTag tag) {
+		f_59605_ = tag.m_128441_("LootTable") ? new ResourceLocation(tag.m_128461_("LootTable")) : null;
+		return f_59605_ != null;
+	}
+
+	protected boolean m_59634_(CompoundTag tag) {
+		if (f_59605_ == null)
+			return false;
+		tag.m_128359_("LootTable", f_59605_.toString());
+		return true;
+	}
+
+	protected abstract NonNullList<ItemStack> m_7086_();
+
+	protected abstract void m_6520_(NonNullList<ItemStack> items);
+
+	public ItemStack m_8020_(int index) {
+		return m_7086_().get(index);
+	}
+
+	public ItemStack m_7407_(int index, int count) {
+		ItemStack taken = ContainerHelper.m_18969_(m_7086_(), index, count);
+		if (!taken.m_41619_())
+			m_6596_();
+		return taken;
+	}
+
+	public void m_6836_(int index, ItemStack stack) {
+		m_7086_().set(index, stack);
+		m_6596_();
+	}
+}

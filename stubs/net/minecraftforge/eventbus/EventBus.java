@@ -13,10 +13,10 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus {
-	private record Listener(Object owner, Method method, Class<?> eventType, Class<?> genericType) {
+	public record Listener(Object owner, Method method, Class<?> eventType, Class<?> genericType) {
 	}
 
-	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	public final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
 	/** A class registers its static @SubscribeEvent methods, an object its instance ones. */
 	public void register(Object target) {

@@ -23,6 +23,10 @@ public abstract class Mob extends LivingEntity {
 			m_8099_();
 	}
 
+	public GoalSelector goalSelector() {
+		return f_21345_;
+	}
+
 	protected void m_8099_() {
 	}
 

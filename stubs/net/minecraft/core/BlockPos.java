@@ -26,14 +26,6 @@ public class BlockPos {
 		return new BlockPos(x + d.x, y + d.y, z + d.z);
 	}
 
-	public BlockPos m_7494_() {
-		return m_142300_(Direction.UP);
-	}
-
-	public BlockPos m_7495_() {
-		return m_142300_(Direction.DOWN);
-	}
-
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
 	}

@@ -10,20 +10,17 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	public static final List<String> DRAWN = new ArrayList<>();
 	public static ResourceLocation texture;
-	public static boolean blend;
 
 	public static void m_157429_(float red, float green, float blue, float alpha) {
 	}
 
 	public static void m_69478_() {
-		blend = true;
 	}
 
 	public static void m_69453_() {
 	}
 
 	public static void m_69461_() {
-		blend = false;
 	}
 
 	public static void m_157456_(int unit, ResourceLocation texture) {

@@ -18,10 +18,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
 	/** One tick of the effect; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {

@@ -58,10 +58,6 @@ public abstract class Entity {
 		deltaMovement = motion;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public Direction m_6350_() {
 		return Direction.m_122364_(yRot);
 	}

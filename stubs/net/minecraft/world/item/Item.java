@@ -18,14 +18,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final CreativeModeTab category;
-	private final int maxStackSize, maxDamage;
-	private final Rarity rarity;
+	private final int maxStackSize;
 
 	public Item(Properties properties) {
 		category = properties.category;
 		maxStackSize = properties.maxStackSize;
-		maxDamage = properties.maxDamage;
-		rarity = properties.rarity;
 	}
 
 	public Item m_5456_() {
@@ -38,14 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public int m_41459_() {
 		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
 	}
 
 	public int m_8105_(ItemStack stack) {
@@ -70,8 +59,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public static class Properties {
 		private CreativeModeTab category;
-		private int maxStackSize = 64, maxDamage;
-		private Rarity rarity = Rarity.COMMON;
+		private int maxStackSize = 64;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			category = tab;
@@ -84,12 +72,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41499_(int durability) {
-			maxDamage = durability;
 			maxStackSize = 1;
 			return this;
 		}

@@ -17,10 +17,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		f_114477_ = shadowRadius;
 	}
 
-	public M m_7200_() {
-		return f_115290_;
-	}
-
 	/** The model, posed, into the buffer of its texture. */
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
 		f_115290_.m_6973_(entity, 0, 0, partialTicks, 0, 0);

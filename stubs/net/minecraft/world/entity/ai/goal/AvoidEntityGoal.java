@@ -6,10 +6,8 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	public final Class<T> avoidClass;
-	public final float maxDist;
 
 	public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeed, double sprintSpeed) {
 		this.avoidClass = avoidClass;
-		this.maxDist = maxDist;
 	}
 }

@@ -27,6 +27,4 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inventory);
 
-	public void m_6596_() {
-	}
 }

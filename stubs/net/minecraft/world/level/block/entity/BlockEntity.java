@@ -24,10 +24,6 @@ public abstract class BlockEntity {
 		this.f_58858_ = pos;
 	}
 
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
 	public void m_142339_(Level level) {
 		f_58857_ = level;
 	}

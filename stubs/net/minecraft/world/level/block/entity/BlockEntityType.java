@@ -8,15 +8,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
 	private final BlockEntitySupplier<? extends T> factory;
-	public final Block[] validBlocks;
-
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Block[] validBlocks) {
+	private BlockEntityType(BlockEntitySupplier<? extends T> factory) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
-	}
-
-	public T m_155264_(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
 	}
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {
@@ -25,20 +18,18 @@ public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<B
 
 	public static class Builder<T extends BlockEntity> {
 		private final BlockEntitySupplier<? extends T> factory;
-		private final Block[] validBlocks;
 
-		private Builder(BlockEntitySupplier<? extends T> factory, Block[] validBlocks) {
+		private Builder(BlockEntitySupplier<? extends T> factory) {
 			this.factory = factory;
-			this.validBlocks = validBlocks;
 		}
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-			return new Builder<>(factory, validBlocks);
+			return new Builder<>(factory);
 		}
 
 		/** The data-fixer type is not kept. */
 		public BlockEntityType<T> m_58966_(Object dataType) {
-			return new BlockEntityType<>(factory, validBlocks);
+			return new BlockEntityType<>(factory);
 		}
 	}
 }

@@ -2,13 +2,4 @@
 package net.minecraft.resources;
 
 public class ResourceKey<T> {
-	public final ResourceLocation location;
-
-	public ResourceKey(ResourceLocation location) {
-		this.location = location;
-	}
-
-	public String toString() {
-		return location.toString();
-	}
 }

@@ -3,10 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -65,12 +61,6 @@ public abstract class Entity {
 	public AABB m_142469_() {
 		float width = type == null ? 0.6f : type.width, height = type == null ? 1.8f : type.height;
 		return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
-	}
-
-	public abstract Packet<?> m_5654_();
-
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
 	}
 
 	public void m_8119_() {

@@ -35,10 +35,6 @@ public abstract class Mob extends LivingEntity {
 	public void m_21530_() {
 	}
 
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return true;
-	}
-
 	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0)
 				.m_22268_(Attributes.f_22277_, 16);

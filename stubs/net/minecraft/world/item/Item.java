@@ -53,10 +53,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return false;
 	}
 
-	public boolean m_6832_(ItemStack stack, ItemStack repair) {
-		return false;
-	}
-
 	public static class Properties {
 		private CreativeModeTab category;
 		private int maxStackSize = 64;

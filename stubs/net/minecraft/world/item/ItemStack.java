@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
-	private int count, damage;
+	private int count;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -40,14 +40,6 @@ public final class ItemStack {
 
 	public int m_41741_() {
 		return item.m_41459_();
-	}
-
-	public int m_41773_() {
-		return damage;
-	}
-
-	public void m_41721_(int damage) {
-		this.damage = damage;
 	}
 
 	public ItemStack m_41620_(int amount) {

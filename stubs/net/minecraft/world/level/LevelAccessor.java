@@ -8,7 +8,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
@@ -20,13 +19,9 @@ public interface LevelAccessor extends BlockGetter {
 
 	boolean m_7967_(Entity entity);
 
-	boolean m_5776_();
-
 	Random m_5822_();
 
 	DifficultyInstance m_6436_(BlockPos pos);
-
-	TickList<Block> m_6219_();
 
 	int m_6924_(Heightmap.Types type, int x, int z);
 }

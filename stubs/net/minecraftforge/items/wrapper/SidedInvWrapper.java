@@ -27,14 +27,6 @@ public class SidedInvWrapper implements IItemHandler {
 		return handlers;
 	}
 
-	public int getSlots() {
-		return inv.m_7071_(side).length;
-	}
-
-	public ItemStack getStackInSlot(int slot) {
-		return inv.m_8020_(inv.m_7071_(side)[slot]);
-	}
-
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		int index = inv.m_7071_(side)[slot];
 		ItemStack present = inv.m_8020_(index);
@@ -48,14 +40,5 @@ public class SidedInvWrapper implements IItemHandler {
 			inv.m_6596_();
 		}
 		return moved == stack.m_41613_() ? ItemStack.f_41583_ : new ItemStack(stack.m_41720_(), stack.m_41613_() - moved);
-	}
-
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		int index = inv.m_7071_(side)[slot];
-		ItemStack present = inv.m_8020_(index);
-		if (amount <= 0 || present.m_41619_() || !inv.m_7157_(index, present, side))
-			return ItemStack.f_41583_;
-		int moved = Math.min(amount, present.m_41613_());
-		return simulate ? new ItemStack(present.m_41720_(), moved) : inv.m_7407_(index, moved);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1, not the game.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -20,9 +19,5 @@ public class ItemEntity extends Entity {
 	}
 
 	public void m_32010_(int delay) {
-	}
-
-	public Packet<?> m_5654_() {
-		return null;
 	}
 }

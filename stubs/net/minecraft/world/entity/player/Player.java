@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.17.1, not the game.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -35,9 +34,5 @@ public abstract class Player extends LivingEntity {
 		if (f_36096_ != null)
 			f_36096_.m_6877_(this);
 		f_36096_ = null;
-	}
-
-	public Packet<?> m_5654_() {
-		return null;
 	}
 }

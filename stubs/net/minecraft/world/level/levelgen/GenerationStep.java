@@ -3,6 +3,6 @@ package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
 	public enum Decoration {
-		SURFACE_STRUCTURES, VEGETAL_DECORATION
+		SURFACE_STRUCTURES
 	}
 }

@@ -31,9 +31,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected abstract void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY);
 
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		f_96547_.m_92883_(poseStack, f_96539_.getString(), 8, 6, 4210752);
-	}
+	protected abstract void m_7027_(PoseStack poseStack, int mouseX, int mouseY);
 
 	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
 	}

@@ -19,6 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.*;
@@ -68,6 +69,12 @@ class BlocksTest extends ModTest {
 		assertSame(HEATER, level.m_8055_(east).m_60734_(), "no signal");
 		level.m_7731_(east.m_142300_(Direction.EAST), Blocks.f_50330_.m_49966_(), 3);
 		assertEquals(HEATER_REDSTONE_ON.m_49966_().m_61124_(HeaterBlock.FACING, Direction.EAST), level.m_8055_(east));
+		for (int h = 0; h < 3; h += 2) {
+			level.m_7731_(east, HEATER_REDSTONE_ON.m_49966_(), 3);
+			player.m_21008_(InteractionHand.MAIN_HAND, hands[h]);
+			player.f_8941_.m_9280_(east);
+		}
+		assertEquals(List.of(WelmefenModItems.HEATER, WelmefenModItems.HEATER_REDSTONE_ON), droppedItems().stream().map(e -> e.m_32055_().m_41720_()).toList());
 	}
 
 	@Test
@@ -94,28 +101,39 @@ class BlocksTest extends ModTest {
 			copies[1].onDataPacket(null, be.m_7033_());
 			for (Object container : List.of(be, copies[0], copies[1]))
 				assertEquals(expected, IntStream.range(0, 9).mapToObj(((Container) container)::m_8020_).toList().toString());
+			List<Slot> slots = player.f_36096_.f_38839_;
+			for (int index : new int[] { 0, 44 }) {
+				int n = 0;
+				for (ItemStack moved = player.f_36096_.m_7648_(player, index); !moved.m_41619_() && slots.get(index).m_7993_().m_41720_() == moved.m_41720_();
+						moved = player.f_36096_.m_7648_(player, index))
+					assertTrue(++n < 9, "a shift-click ends");
+			}
+			assertEquals("0 air 3 welmefen:green_blob", slots.get(0).m_7993_() + " " + slots.get(1).m_7993_());
 			player.f_8941_.m_9280_(pos);
-			assertEquals(21 * (i + 1), droppedItems().stream().mapToInt(e -> e.m_32055_().m_41613_()).sum());
+			assertEquals(22 * (i + 1), droppedItems().stream().mapToInt(e -> e.m_32055_().m_41613_()).sum());
+			assertSame(blocks[i].m_5456_(), droppedItems().get(droppedItems().size() - 1).m_32055_().m_41720_());
 			assertTrue(handlers.stream().noneMatch(LazyOptional::isPresent));
 		}
 	}
 
 	@Test
-	void theAdvancedIncubatorHatchesAPompom2400ServerTicksAfterItsTickUnlessChanged() {
+	void theAdvancedIncubatorHatchesOnePompom2400ServerTicksAfterATickUnlessChangedEvenAfterALoad() {
 		TickEvent.ServerTickEvent end = new TickEvent.ServerTickEvent(TickEvent.Phase.END);
 		int listeners = MinecraftForge.EVENT_BUS.listeners.size();
 		for (int x = 0; x < 2; x++) {
 			BlockPos pos = new BlockPos(x, 64, 3);
 			level.m_7731_(pos, ADVANCED_EGG_INCUBATOR_WITH_EGG.m_49966_(), 3);
-			for (int t = 0; t < 10; t++)
+			for (int t = 0; t < 5000; t++) {
+				if (t == 100) // a save and load: the timers were in memory only
+					MinecraftForge.EVENT_BUS.listeners.subList(listeners, MinecraftForge.EVENT_BUS.listeners.size()).clear();
+				if (t == 2508) {
+					assertEquals(2 * x, level.events.size(), "not before 2400");
+					if (x == 1)
+						level.m_7731_(pos, Blocks.f_50440_.m_49966_(), 3);
+				}
 				level.m_8793_(() -> true);
-			assertEquals(listeners + 1, MinecraftForge.EVENT_BUS.listeners.size());
-			for (int t = 0; t < 2399; t++)
 				MinecraftForge.EVENT_BUS.post(end);
-			assertEquals(2 * x, level.events.size(), "not before 2400");
-			if (x == 1)
-				level.m_7731_(pos, Blocks.f_50440_.m_49966_(), 3);
-			MinecraftForge.EVENT_BUS.post(end);
+			}
 			assertEquals(listeners, MinecraftForge.EVENT_BUS.listeners.size());
 		}
 		assertEquals(List.of("sound welmefen:egghatch at 0,64,3", "particles 4 welmefen:heart_particle at 0.0,64.0,3.0"), level.events);

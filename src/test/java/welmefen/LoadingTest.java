@@ -42,6 +42,8 @@ class LoadingTest extends ModTest {
 			assertEquals(expected[i], registry.entries.keySet().stream().filter(n -> n.m_135827_().equals("welmefen")).count(), registry.type.getName());
 		}
 		assertEquals(7, DefaultAttributes.SUPPLIERS.size());
+		for (ResourceLocation name : ForgeRegistries.PARTICLE_TYPES.entries.keySet())
+			assertTrue(getClass().getResource("/assets/welmefen/particles/" + name.m_135815_() + ".json") != null, name + " has no description");
 		assertSame(WelmefenModItems.HEATER, ForgeRegistries.ITEMS.getValue(new ResourceLocation("welmefen:heater")));
 		assertSame(PompomnestoaktreeFeature.CONFIGURED_FEATURE, BuiltinRegistries.f_123861_.m_7745_(new ResourceLocation("welmefen:pompomnestoaktree")));
 	}

@@ -17,6 +17,10 @@ public class ResourceLocation {
 		return namespace;
 	}
 
+	public String m_135815_() {
+		return path;
+	}
+
 	public boolean equals(Object o) {
 		return o instanceof ResourceLocation r && r.toString().equals(toString());
 	}

@@ -32,9 +32,9 @@ public class AdvancedEggIncubatorWithEggBlock extends Block {
 
 	@Override
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
-		// Not rescheduled: the procedure runs its own 2400-tick timer.
 		super.m_7458_(blockstate, world, pos, random);
 		AdvancedEggIncubatorWithEggUpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_6219_().m_5945_(pos, this, 10);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -13,6 +13,10 @@ public class Slot {
 		this.slot = slot;
 	}
 
+	public ItemStack m_7993_() {
+		return f_40218_.m_8020_(slot);
+	}
+
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
 		f_40218_.m_6596_();

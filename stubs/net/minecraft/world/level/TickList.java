@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 
-/** Scheduled ticks, each due at a game time. */
+/** Scheduled ticks, each due at a game time; one pending a position and block. */
 public class TickList<T> {
 	public record Entry<T>(BlockPos pos, T type, long due) {
 	}
@@ -19,6 +19,7 @@ public class TickList<T> {
 	}
 
 	public void m_5945_(BlockPos pos, T type, int delay) {
-		scheduled.add(new Entry<>(pos, type, level.gameTime + delay));
+		if (scheduled.stream().noneMatch(e -> e.pos().equals(pos) && e.type() == type))
+			scheduled.add(new Entry<>(pos, type, level.gameTime + delay));
 	}
 }

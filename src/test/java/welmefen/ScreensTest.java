@@ -1,6 +1,7 @@
 package welmefen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -77,6 +78,7 @@ class ScreensTest extends ModTest {
 			}
 			screen.m_7933_(256, 0, 0);
 			assertNull(Minecraft.m_91087_().f_91080_);
+			assertFalse(Minecraft.m_91087_().f_91068_.f_90868_);
 		}
 	}
 }

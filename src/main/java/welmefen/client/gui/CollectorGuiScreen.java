@@ -76,8 +76,8 @@ public class CollectorGuiScreen extends AbstractContainerScreen<CollectorGuiMenu
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Pairs with the m_90926_(true) call in m_7856_. Keep the two in step.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

@@ -78,8 +78,8 @@ public class FeederGuiScreen extends AbstractContainerScreen<FeederGuiMenu> {
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Undoes the m_90926_(true) set in m_7856_. The two calls belong together.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

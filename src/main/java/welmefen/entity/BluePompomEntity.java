@@ -45,9 +45,9 @@ public class BluePompomEntity extends PathfinderMob {
 		f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
 		f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
 		f_21345_.m_25352_(3, new FloatGoal(this));
-		f_21345_.m_25352_(4, new LeapAtTargetGoal(this, (float) 0.5));
+		f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.5f));
 		f_21345_.m_25352_(5, new PanicGoal(this, 1.2));
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal<EvilPompomEntity>(this, EvilPompomEntity.class, (float) 6, 1, 1.2));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal<EvilPompomEntity>(this, EvilPompomEntity.class, 6f, 1, 1.2));
 	}
 
 	public MobType m_6336_() {

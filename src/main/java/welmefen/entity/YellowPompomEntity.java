@@ -63,13 +63,13 @@ public class YellowPompomEntity extends PathfinderMob {
 		f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
 		f_21345_.m_25352_(3, new FloatGoal(this));
 		// 0.5 is the upward velocity of the leap.
-		f_21345_.m_25352_(4, new LeapAtTargetGoal(this, (float) 0.5));
+		f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.5f));
 		// Speed multiplier 1.2 while panicking, above the stroll speed of 1.
 		f_21345_.m_25352_(5, new PanicGoal(this, 1.2));
 		// Flees EvilPompomEntity within 6 blocks, walking at speed 1 and sprinting at 1.2 when
 		// close.
 		this.f_21345_.m_25352_(6, new AvoidEntityGoal<EvilPompomEntity>(this,
-				EvilPompomEntity.class, (float) 6, 1, 1.2));
+				EvilPompomEntity.class, 6f, 1, 1.2));
 	}
 
 	public MobType m_6336_() {

@@ -38,7 +38,7 @@ public class WelmefenModBlockEntities {
      * The name must carry the "welmefen:" namespace because it is passed in full.
      */
     private static BlockEntityType<?> register(String registryname, Block block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-        BlockEntityType<?> blockEntityType = (BlockEntityType<?>) BlockEntityType.Builder.m_155273_(supplier, block).m_58966_(null)
+        BlockEntityType<?> blockEntityType = BlockEntityType.Builder.m_155273_(supplier, block).m_58966_(null)
                 .setRegistryName(registryname);
         REGISTRY.add(blockEntityType);
         return blockEntityType;

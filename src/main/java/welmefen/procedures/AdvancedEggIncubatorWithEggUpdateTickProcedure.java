@@ -12,7 +12,6 @@ import welmefen.init.WelmefenModParticles;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -58,13 +57,13 @@ public class AdvancedEggIncubatorWithEggUpdateTickProcedure {
 				// Coordinates are cast with (int), which truncates toward zero, so whole block
 				// positions are expected. If the block changed meanwhile, nothing happens but the
 				// listener is still removed.
-				if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == WelmefenModBlocks.ADVANCED_EGG_INCUBATOR_WITH_EGG) {
+				if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WelmefenModBlocks.ADVANCED_EGG_INCUBATOR_WITH_EGG) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmefen:egghatch")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmefen:egghatch")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmefen:egghatch")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welmefen:egghatch")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

@@ -14,7 +14,7 @@ public class HayNestUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Acts only while at least one WildPompomEntity is found in the box around (x, y, z); the
 		// filter accepts every one.
-		if ((!world.m_6443_(WildPompomEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) == true) {
+		if (!world.m_6443_(WildPompomEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
 			// At 0.0001 per call, conversion takes about 10,000 calls on average.
 			if (Math.random() < 0.0001) {
 				{

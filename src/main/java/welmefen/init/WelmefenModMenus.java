@@ -22,20 +22,17 @@ public class WelmefenModMenus {
 	 * initialization.
 	 */
 	private static final List<MenuType<?>> REGISTRY = new ArrayList<>();
-	public static final MenuType<CollectorGuiMenu> COLLECTOR_GUI = register("collector_gui",
-			(id, inv, extraData) -> new CollectorGuiMenu(id, inv, extraData));
-	public static final MenuType<InvitroEggStationGuiMenu> INVITRO_EGG_STATION_GUI = register("invitro_egg_station_gui",
-			(id, inv, extraData) -> new InvitroEggStationGuiMenu(id, inv, extraData));
-	public static final MenuType<FeederGuiMenu> FEEDER_GUI = register("feeder_gui", (id, inv, extraData) -> new FeederGuiMenu(id, inv, extraData));
-	public static final MenuType<PompomGuideGuiMenu> POMPOM_GUIDE_GUI = register("pompom_guide_gui",
-			(id, inv, extraData) -> new PompomGuideGuiMenu(id, inv, extraData));
+	public static final MenuType<CollectorGuiMenu> COLLECTOR_GUI = register("collector_gui", CollectorGuiMenu::new);
+	public static final MenuType<InvitroEggStationGuiMenu> INVITRO_EGG_STATION_GUI = register("invitro_egg_station_gui", InvitroEggStationGuiMenu::new);
+	public static final MenuType<FeederGuiMenu> FEEDER_GUI = register("feeder_gui", FeederGuiMenu::new);
+	public static final MenuType<PompomGuideGuiMenu> POMPOM_GUIDE_GUI = register("pompom_guide_gui", PompomGuideGuiMenu::new);
 
 	/**
 	 * Names are bare ids such as "collector_gui" and must be unique among menus. The factory also
 	 * receives extraData, so a menu can be built from data sent when it opens.
 	 */
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname, IContainerFactory<T> containerFactory) {
-		MenuType<T> menuType = new MenuType(containerFactory);
+		MenuType<T> menuType = new MenuType<>(containerFactory);
 		menuType.setRegistryName(registryname);
 		REGISTRY.add(menuType);
 		return menuType;

@@ -49,7 +49,7 @@ public class WelmefenModBlockEntities {
      * never reach the game registry.
      */
     @SubscribeEvent
-    public static void registerTileEntity(RegistryEvent.Register<BlockEntityType<?>> event) {
+    public static void registerBlockEntities(RegistryEvent.Register<BlockEntityType<?>> event) {
         event.getRegistry().registerAll(REGISTRY.toArray(new BlockEntityType[0]));
     }
 }

@@ -35,7 +35,7 @@ public class PompomGuideItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos pos = entity.m_142538_();
 			NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -50,6 +50,6 @@ public class PompomGuideItem extends Item {
 				}
 			}, pos);
 		}
-		return ar;
+		return retval;
 	}
 }
